@@ -1,0 +1,11 @@
+package com.telbelia.cashloan.util;
+
+public class FileUtil {
+	public static String getFileFormat(String thePath) {
+        if (thePath == null) {
+            return "";
+        }
+        int point = thePath.lastIndexOf(".");
+		return thePath.substring(point + 1);
+    }
+}
