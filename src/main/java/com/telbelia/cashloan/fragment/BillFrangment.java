@@ -501,7 +501,7 @@ public class BillFrangment extends Fragment {
                                 billAdapter.notifyDataSetChanged();
                                 Intent intent = new Intent();
                                 intent.setAction("com.telbelia.intent.action.BILL_DELETE_SUCESS");
-                                getContext().sendBroadcast(intent);
+                                getActivity().sendBroadcast(intent);
                             }
                         });
                     } else {

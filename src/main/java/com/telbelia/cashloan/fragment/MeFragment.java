@@ -4,12 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -56,18 +50,6 @@ public class MeFragment extends Fragment{
 		return view;
 	}
 	
-	public static Bitmap toOvalBitmap(Bitmap bitmap){ 
-		 Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),  Bitmap.Config.ARGB_8888);  
-		 Canvas canvas = new Canvas(output);  
-		 final Paint paint = new Paint();  
-		 final Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());  
-		 final RectF rectF = new RectF(rect);    
-		 canvas.drawOval(rectF, paint);  
-		 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN)); 
-		 canvas.drawBitmap(bitmap, rect, rectF, paint);     
-		 return output; 
-	}
-
 	private void setListeners() {
 		listener = new MeOnClickListener();
 		rlNumber.setOnClickListener(listener);
@@ -174,7 +156,7 @@ public class MeFragment extends Fragment{
 					Bitmap bitmap = HeadUtil.toRoundBitmap(TApplication.head);
 					ivHead.setImageBitmap(bitmap);
 				}else{
-					Toast.makeText(getContext(), "头像获取失败", Toast.LENGTH_SHORT).show();
+					Toast.makeText(getActivity(), "头像获取失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 			break;
