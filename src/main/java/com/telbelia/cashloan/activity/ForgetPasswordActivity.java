@@ -32,8 +32,6 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 	private String number;
 	private String code1;
 	private String code2 = "";
-	// 验证码只对收到它的手机号有效
-	private String codeNumber;
 	private String password;
 	private String repassword;
 
@@ -97,8 +95,6 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 					Toast.makeText(this, "请输入手机验证码", 1).show();
 				} else if (!code2.equals(code1)) {
 					Toast.makeText(this, "验证码输入错误", 1).show();
-				} else if (!number.equals(codeNumber)) {
-					Toast.makeText(this, "手机号已更改，请重新获取验证码", 1).show();
 				} else {
 					password = etPassword.getText().toString().trim();
 					if ("".equals(password)) {
@@ -217,7 +213,6 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 					Toast.makeText(this, "请输入正确的手机号", 1).show();
 				} else {
 					time.start();
-					final String sentTo = number;
 					new Thread(new Runnable() {
 
 						@Override
@@ -231,7 +226,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
 							SoapObject rpc = new SoapObject(nameSpace,
 									methodName);
-							rpc.addProperty("strCellNumber", sentTo);
+							rpc.addProperty("strCellNumber", number);
 							rpc.addProperty("strType", "1");
 
 							HttpTransportSE transport = new HttpTransportSE(URL);
@@ -243,12 +238,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 							envelope.setOutputSoapObject(rpc);
 
 							try {
-								// 连不上时没有返回结果，按下面的 object == null 处理
-								try {
-									transport.call(SOAP_ACTION, envelope);
-								} catch (Exception e) {
-									ExceptionUtil.handleException(e);
-								}
+								transport.call(SOAP_ACTION, envelope);
 								SoapObject object = (SoapObject) envelope.bodyIn;
 								if (object == null) {
 									runOnUiThread(new Runnable() {
@@ -290,7 +280,6 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 													ForgetPasswordActivity.this,
 													"发送成功", 1).show();
 											code2 = detail.substring(2);
-											codeNumber = sentTo;
 										}
 									});
 								} else if (detail.startsWith("1")

@@ -43,8 +43,6 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	private String repassword;
 	private String code1;
 	private String code2;
-	// 验证码只对收到它的手机号有效
-	private String codeNumber;
 
 	protected String detail;
 	private JSONObject json;
@@ -143,10 +141,6 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		} else if (!code2.equals(code1)) {
 			Toast.makeText(RegisterActivity.this, "验证码输入错误", Toast.LENGTH_LONG)
 					.show();
-			return;
-		} else if (!number.equals(codeNumber)) {
-			Toast.makeText(RegisterActivity.this, "手机号已更改，请重新获取验证码",
-					Toast.LENGTH_LONG).show();
 			return;
 		}
 
@@ -287,7 +281,6 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		else if (number.startsWith("1") && number.length() == 11) {
 
 			time.start();
-			final String sentTo = number;
 			new Thread(new Runnable() {
 
 				@Override
@@ -304,7 +297,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 					SoapObject request = new SoapObject(nameSpace, methodName);
 
 					// 设置手机号
-					request.addProperty("strCellNumber", sentTo);
+					request.addProperty("strCellNumber", number);
 					request.addProperty("strType", "0");
 					HttpTransportSE hts = new HttpTransportSE(URL);
 					hts.debug = true;
@@ -317,12 +310,8 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 					envelope.setOutputSoapObject(request);
 
 					try {
-						// 4、发送连接：连不上时没有返回结果，按下面的 o == null 处理
-						try {
-							hts.call(SOAP_ACTION, envelope);
-						} catch (Exception e) {
-							ExceptionUtil.handleException(e);
-						}
+						// 4、发送连接
+						hts.call(SOAP_ACTION, envelope);
 						// 5、获取返回结果
 						SoapObject o = (SoapObject) envelope.bodyIn;
 						if (o == null) {
@@ -359,7 +348,6 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 									Toast.makeText(RegisterActivity.this, "发送成功",
 											Toast.LENGTH_LONG).show();
 									code2 = detail.substring(2);
-									codeNumber = sentTo;
 									LogcatUtil.printLogcat(code2);
 								}
 							});
