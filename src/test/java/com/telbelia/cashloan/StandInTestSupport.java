@@ -6,10 +6,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.telbelia.cashloan.entity.User;
 import com.telbelia.cashloan.myapp.TApplication;
 
 import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,6 +77,18 @@ public abstract class StandInTestSupport {
 		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(manager).setActiveNetworkInfo(null);
+	}
+
+	/** Registers the number with the stand-in and logs the app in as that user; returns the uid. */
+	protected static String logIn(String number) throws Exception {
+		call("GeRenAdd", "strNew", "{\"Register\":{\"username\":\"" + number + "\",\"password\":\"pw\"}}");
+		User user = new User();
+		user.setUid(new JSONObject(call("GeRenLogin", "userName", number, "strPassWord", "pw")).getString("UId"));
+		user.setUsername(number);
+		user.setHeadimg("");
+		TApplication.user = user;
+		TApplication.isLogin = true;
+		return user.getUid();
 	}
 
 	/** Calls a method of the stand-in directly, for setting up state: name/value pairs as parameters. */
