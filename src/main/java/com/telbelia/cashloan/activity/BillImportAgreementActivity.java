@@ -1,39 +1,13 @@
 package com.telbelia.cashloan.activity;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.View;
-
-import com.umeng.analytics.MobclickAgent;
 import com.telbelia.cashloan.R;
 
 /**
  * 账单导入协议
  */
-public class BillImportAgreementActivity extends Activity {
+public class BillImportAgreementActivity extends TextPageActivity {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_bill_import_agreement);
-		findViewById(R.id.btn_bill_import_agreement_top).setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				finish();
-			}
-		});
-	}
-
-	@Override
-	protected void onResume() {
-		super.onResume();
-		MobclickAgent.onResume(this);
-	}
-
-	@Override
-	protected void onPause() {
-		super.onPause();
-		MobclickAgent.onPause(this);
+	public BillImportAgreementActivity() {
+		super(R.layout.activity_bill_import_agreement, R.id.btn_bill_import_agreement_top);
 	}
 }

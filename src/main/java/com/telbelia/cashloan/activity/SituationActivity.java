@@ -1,39 +1,13 @@
 package com.telbelia.cashloan.activity;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.View;
-
-import com.umeng.analytics.MobclickAgent;
 import com.telbelia.cashloan.R;
 
 /**
  * 我的情况
  */
-public class SituationActivity extends Activity {
+public class SituationActivity extends TextPageActivity {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_situation);
-		findViewById(R.id.btn_situation_top).setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				finish();
-			}
-		});
-	}
-
-	@Override
-	protected void onResume() {
-		super.onResume();
-		MobclickAgent.onResume(this);
-	}
-
-	@Override
-	protected void onPause() {
-		super.onPause();
-		MobclickAgent.onPause(this);
+	public SituationActivity() {
+		super(R.layout.activity_situation, R.id.btn_situation_top);
 	}
 }
