@@ -197,7 +197,7 @@ public class MainFragment extends Fragment{
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
 				PettyLoan pettyLoan = null;
 				if(position==0){
-					pettyLoan = list.get(23);
+					pettyLoan = list.get(21);
 				}else if(position==1){
 					pettyLoan = list.get(16);
 				}
