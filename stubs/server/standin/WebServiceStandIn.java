@@ -6,7 +6,8 @@
  * stubs/data/service-data.json, which holds what other sites would hold: the home-page banners and
  * the lenders' accounts that can be imported (companyId, username, password, an optional verifyCode the
  * lender asks for, monthlyPayment, bills with "dueInDays" from the day of import or update, and
- * "closesAfterImport": the lender drops that account once imported, so FQZDUpdate answers "1").
+ * "passwordAfterImport": the lender changes that account's password once it is imported, so
+ * FQZDUpdate answers "1" until it is imported again with the new password).
  */
 package standin;
 
@@ -297,10 +298,11 @@ public class WebServiceStandIn {
         if (userByUid(uid) == null) {
             return "2";
         }
-        if (findAccount(null, companyId, username) != null) {
+        Account bound = findAccount(null, companyId, username);
+        JSONObject lender = lenderAccount(companyId, username);
+        if (bound != null && (lender == null || lender.getString("password").equals(bound.password))) {
             return "10";
         }
-        JSONObject lender = lenderAccount(companyId, username);
         if (lender == null || !lender.getString("password").equals(password)) {
             return "2";
         }
@@ -308,21 +310,28 @@ public class WebServiceStandIn {
         if (!wanted.isEmpty() && !wanted.equals(verifyCode)) {
             return "1";
         }
-        Account acc = new Account();
+        // a bound account whose kept password no longer logs in is bound again, in its place
+        Account acc = bound != null ? bound : new Account();
         acc.uid = uid;
         acc.companyId = companyId;
         acc.username = username;
         acc.password = password;
         refresh(acc, lender);
-        accounts.add(acc);
+        if (bound == null) {
+            accounts.add(acc);
+        }
+        Object changed = lender.remove("passwordAfterImport");
+        if (changed != null) {
+            lender.put("password", changed);
+        }
         return "0";
     }
 
-    /** "1" when the account is not imported, or the lender no longer has it. */
+    /** "1" when the account is not imported, the lender no longer has it, or its kept password no longer works. */
     private String fqzdUpdate(String username, String companyId) throws JSONException {
         Account acc = findAccount(null, companyId, username);
         JSONObject lender = lenderAccount(companyId, username);
-        if (acc == null || lender == null || lender.optBoolean("closesAfterImport", false)) {
+        if (acc == null || lender == null || !lender.getString("password").equals(acc.password)) {
             return "1";
         }
         refresh(acc, lender);

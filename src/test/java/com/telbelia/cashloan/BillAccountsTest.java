@@ -1,5 +1,6 @@
 package com.telbelia.cashloan;
 
+import static com.telbelia.cashloan.BillImportTest.fill;
 import static com.telbelia.cashloan.BillImportTest.start;
 import static com.telbelia.cashloan.BillTabTest.day;
 import static com.telbelia.cashloan.BillTabTest.importAccount;
@@ -81,10 +82,17 @@ public class BillAccountsTest extends StandInTestSupport {
 
 		row(list, 1).findViewById(R.id.bill_activity_list_item_btn1).performClick();
 		waitForToast("账户变动，请重新登录");
-		Intent again = shadowOf(accounts).getNextStartedActivity();
-		assertEquals(BillImportActivity.class.getName(), again.getComponent().getClassName());
-		assertEquals(3, again.getIntExtra("productid", 0));
-		assertEquals("趣分期", again.getStringExtra("productname"));
+		BillImportActivity again = start(accounts, BillImportActivity.class);
+		assertEquals(3, again.getIntent().getIntExtra("productid", 0));
+		assertEquals("趣分期", again.getIntent().getStringExtra("productname"));
+		fill(again, "13900000003", "qu-pass-3"); // the password kept at import no longer works
+		waitForToast("导入失败,请检查账号密码");
+		fill(again, "13900000003", "qu-pass-3-new");
+		waitForToast("导入成功");
+		assertTrue(again.isFinishing());
+		assertEquals(2, new JSONObject(call("FQZHList", "struserID", uid)).getJSONArray("userList").length());
+		row(list, 1).findViewById(R.id.bill_activity_list_item_btn1).performClick();
+		waitForToast("更新成功");
 	}
 
 	@Test

@@ -104,7 +104,7 @@ public class BillImportTest extends StandInTestSupport {
 		return Robolectric.buildActivity(BillImportActivity.class, intent).setup().get();
 	}
 
-	private static void fill(Activity importing, String number, String password) {
+	static void fill(Activity importing, String number, String password) {
 		((EditText) importing.findViewById(R.id.bill_import_et_number)).setText(number);
 		((EditText) importing.findViewById(R.id.bill_import_et_password)).setText(password);
 		importing.findViewById(R.id.bill_import_btn_import).performClick();

@@ -114,13 +114,15 @@ public class BillProductActivity extends Activity {
 			case R.id.lv_bill_product:
 				// position is counted in the filtered data, so the product picked is the one shown
 				// even while a search is active.
-				BillProduct bp = data.get(position);
-				Intent intent = new Intent();
-				// The caller reads the picked product back from these two extras with RESULT_OK.
-				intent.putExtra("name", bp.name);
-				intent.putExtra("productId", bp.productId);
-				setResult(RESULT_OK, intent);
-				finish();
+				if(position < data.size()) {
+					BillProduct bp = data.get(position);
+					Intent intent = new Intent();
+					// The caller reads the picked product back from these two extras with RESULT_OK.
+					intent.putExtra("name", bp.name);
+					intent.putExtra("productId", bp.productId);
+					setResult(RESULT_OK, intent);
+					finish();
+				}
 				break;
 			case R.id.lv_bill_product_key:
 				String str = sortKeys[position];
