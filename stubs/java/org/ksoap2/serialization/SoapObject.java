@@ -30,6 +30,10 @@ public class SoapObject {
         return propertyValues.get(index);
     }
 
+    public boolean hasProperty(String name) {
+        return propertyNames.contains(name);
+    }
+
     // Accessors used by HttpTransportSE to write the request.
     public String getNamespace() {
         return namespace;

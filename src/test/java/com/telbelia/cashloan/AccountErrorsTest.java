@@ -12,7 +12,6 @@ import com.telbelia.cashloan.activity.LoginActivity;
 import com.telbelia.cashloan.activity.MainActivity;
 import com.telbelia.cashloan.activity.RegisterActivity;
 
-import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -49,6 +48,10 @@ public class AccountErrorsTest extends AccountTestSupport {
 		type(register, R.id.et_register_repassword, "pw2");
 		clickForToast(register, R.id.btn_register_register, "两次密码输入不一致");
 		type(register, R.id.et_register_repassword, "pw");
+		// the code was sent to 13900000022, not to a number typed afterwards
+		type(register, R.id.et_register_number, "13900000023");
+		clickForToast(register, R.id.btn_register_register, "请获取手机验证码");
+		assertEquals("1", loginAnswer("13900000023", "pw"));
 
 		// somebody registered the number meanwhile: the service refuses it
 		registerDirectly("13900000022", "first");
@@ -61,6 +64,7 @@ public class AccountErrorsTest extends AccountTestSupport {
 	@Test
 	public void resetRefusesUnknownNumbersMissingOrWrongCodesAndDifferentPasswords() throws Exception {
 		registerDirectly("13900000031", "old31");
+		registerDirectly("13900000032", "old32");
 		ForgetPasswordActivity reset = openReset();
 
 		type(reset, R.id.et_forget_password_number, "13900000039");
@@ -79,8 +83,13 @@ public class AccountErrorsTest extends AccountTestSupport {
 		type(reset, R.id.et_forget_password_code, code);
 		type(reset, R.id.et_forget_password_repassword, "neu");
 		clickForToast(reset, R.id.btn_forget_password_reset, "两次密码输入不一致");
+		// the code was sent to 13900000031, not to another user's number typed afterwards
+		type(reset, R.id.et_forget_password_repassword, "new");
+		type(reset, R.id.et_forget_password_number, "13900000032");
+		clickForToast(reset, R.id.btn_forget_password_reset, "请先获取手机验证码");
 		assertFalse(reset.isFinishing());
 		assertEquals("13900000031", userNameIn(loginAnswer("13900000031", "old31")));
+		assertEquals("13900000032", userNameIn(loginAnswer("13900000032", "old32")));
 	}
 
 	@Test
@@ -130,17 +139,10 @@ public class AccountErrorsTest extends AccountTestSupport {
 	public void loginTellsAnUnreachableServiceApart() throws Exception {
 		registerDirectly("13900000061", "pw");
 		LoginActivity login = openLogin();
-		ServerSocket socket = new ServerSocket(0);
-		int closedPort = socket.getLocalPort();
-		socket.close();
-		System.setProperty("http.proxyPort", String.valueOf(closedPort));
-		try {
-			type(login, R.id.et_login_number, "13900000061");
-			type(login, R.id.et_login_password, "pw");
-			clickForToast(login, R.id.btn_login_login, "登录失败，请检查网络连接");
-		} finally {
-			System.setProperty("http.proxyPort", String.valueOf(server.port()));
-		}
+		serviceUnreachable();
+		type(login, R.id.et_login_number, "13900000061");
+		type(login, R.id.et_login_password, "pw");
+		clickForToast(login, R.id.btn_login_login, "登录失败，请检查网络连接");
 		assertFalse(loggedIn());
 		assertFalse(login.isFinishing());
 	}

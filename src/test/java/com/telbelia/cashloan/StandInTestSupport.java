@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.telbelia.cashloan.entity.User;
 import com.telbelia.cashloan.myapp.TApplication;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -45,6 +47,7 @@ public abstract class StandInTestSupport {
 
 	@Before
 	public void logOut() {
+		System.setProperty("http.proxyPort", String.valueOf(server.port()));
 		TApplication.isLogin = false;
 		TApplication.user = null;
 		TApplication.head = null;
@@ -71,6 +74,13 @@ public abstract class StandInTestSupport {
 				return text.equals(ShadowToast.getTextOfLatestToast());
 			}
 		});
+	}
+
+	/** Points the app's HTTP at a closed port until the next test: the service can't be reached. */
+	protected static void serviceUnreachable() throws IOException {
+		ServerSocket socket = new ServerSocket(0);
+		System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
+		socket.close();
 	}
 
 	protected static void goOffline() {

@@ -32,6 +32,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 	private String number;
 	private String code1;
 	private String code2 = "";
+	private String codeNumber;
 	private String password;
 	private String repassword;
 
@@ -89,7 +90,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 				Toast.makeText(this, "请输入您的手机号", 1).show();
 			} else {
 				code1 = etCode.getText().toString().trim();
-				if ("".equals(code2)) {
+				if ("".equals(code2) || !number.equals(codeNumber)) {
 					Toast.makeText(this, "请先获取手机验证码", 1).show();
 				} else if ("".equals(code1)) {
 					Toast.makeText(this, "请输入手机验证码", 1).show();
@@ -141,8 +142,8 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 										} catch (Exception e) {
 											ExceptionUtil.handleException(e);
 										}
-										SoapObject object = (SoapObject) envelope.bodyIn;
-										if (object == null) {
+										SoapObject object = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+										if (object == null || !object.hasProperty("PassWordResetResult")) {
 											runOnUiThread(new Runnable() {
 
 												@Override
@@ -212,6 +213,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 				if (!number.startsWith("1") || number.length() != 11) {
 					Toast.makeText(this, "请输入正确的手机号", 1).show();
 				} else {
+					final String sentNumber = number;
 					time.start();
 					new Thread(new Runnable() {
 
@@ -226,7 +228,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
 							SoapObject rpc = new SoapObject(nameSpace,
 									methodName);
-							rpc.addProperty("strCellNumber", number);
+							rpc.addProperty("strCellNumber", sentNumber);
 							rpc.addProperty("strType", "1");
 
 							HttpTransportSE transport = new HttpTransportSE(URL);
@@ -280,6 +282,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 													ForgetPasswordActivity.this,
 													"发送成功", 1).show();
 											code2 = detail.substring(2);
+											codeNumber = sentNumber;
 										}
 									});
 								} else if (detail.startsWith("1")
@@ -311,6 +314,18 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 								}
 							} catch (Exception e) {
 								ExceptionUtil.handleException(e);
+								runOnUiThread(new Runnable() {
+
+									@Override
+									public void run() {
+										Toast.makeText(
+												ForgetPasswordActivity.this,
+												"发送失败,请检查网络连接", 0)
+												.show();
+										time.onFinish();
+										time.cancel();
+									}
+								});
 							}
 
 						}
@@ -330,6 +345,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 	    protected void onPause() {
 	        super.onPause();
 	        MobclickAgent.onPause(this);
+	    }
+	    @Override
+	    protected void onDestroy() {
+	        super.onDestroy();
+	        time.cancel();
 	    }
 	class TimeCount extends CountDownTimer {
 

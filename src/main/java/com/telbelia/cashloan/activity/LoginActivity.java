@@ -120,8 +120,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 				} catch (Exception e) {
 					ExceptionUtil.handleException(e);
 				}
-				SoapObject object = (SoapObject) envelope.bodyIn;
-				if (object == null) {
+				SoapObject object = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+				if (object == null || !object.hasProperty("GeRenLoginResult")) {
 					showFailure("登录失败，请检查网络连接");
 					return;
 				}

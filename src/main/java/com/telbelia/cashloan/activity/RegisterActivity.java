@@ -43,6 +43,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	private String repassword;
 	private String code1;
 	private String code2;
+	private String codeNumber;
 
 	protected String detail;
 	private JSONObject json;
@@ -130,7 +131,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
 		// 验证手机验证码
 		code1 = etCode.getText().toString();
-		if (code2 == null) {
+		if (code2 == null || !number.equals(codeNumber)) {
 			Toast.makeText(RegisterActivity.this, "请获取手机验证码", 1).show();
 			return;
 
@@ -215,9 +216,9 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 				}
 
 				// 获取返回结果
-				SoapObject o = (SoapObject) envelope.bodyIn;
+				SoapObject o = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
 				// 获取服务器返回状态
-				if (o == null) {
+				if (o == null || !o.hasProperty("GeRenAddResult")) {
 					runOnUiThread(new Runnable() {
 						public void run() {
 							Toast.makeText(RegisterActivity.this, "注册失败，请检查网络连接",
@@ -279,6 +280,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
 		// 验证手机号格式是否正确
 		else if (number.startsWith("1") && number.length() == 11) {
+			final String sentNumber = number;
 
 			time.start();
 			new Thread(new Runnable() {
@@ -297,7 +299,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 					SoapObject request = new SoapObject(nameSpace, methodName);
 
 					// 设置手机号
-					request.addProperty("strCellNumber", number);
+					request.addProperty("strCellNumber", sentNumber);
 					request.addProperty("strType", "0");
 					HttpTransportSE hts = new HttpTransportSE(URL);
 					hts.debug = true;
@@ -348,6 +350,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 									Toast.makeText(RegisterActivity.this, "发送成功",
 											Toast.LENGTH_LONG).show();
 									code2 = detail.substring(2);
+									codeNumber = sentNumber;
 									LogcatUtil.printLogcat(code2);
 								}
 							});
@@ -377,7 +380,14 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 					} catch (Exception e) {
 						// 请求失败
 						ExceptionUtil.handleException(e);
-
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(RegisterActivity.this,
+										"发送失败，请检查网络连接", Toast.LENGTH_SHORT).show();
+								time.onFinish();
+								time.cancel();
+							}
+						});
 					}
 					// 输出返回结果
 					LogcatUtil.printLogcat(detail);
@@ -419,6 +429,12 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	protected void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		time.cancel();
 	}
 
 }
