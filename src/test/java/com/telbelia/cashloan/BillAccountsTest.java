@@ -8,6 +8,7 @@ import static com.telbelia.cashloan.BillTabTest.openBillTab;
 import static com.telbelia.cashloan.BillTabTest.row;
 import static com.telbelia.cashloan.BillTabTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The accounts screen ("+" on the bill tab): its accounts, deleting and updating one, and hand tally. */
@@ -93,6 +95,10 @@ public class BillAccountsTest extends StandInTestSupport {
 		assertEquals(2, new JSONObject(call("FQZHList", "struserID", uid)).getJSONArray("userList").length());
 		row(list, 1).findViewById(R.id.bill_activity_list_item_btn1).performClick();
 		waitForToast("更新成功");
+		serviceUnreachable();
+		row(list, 0).findViewById(R.id.bill_activity_list_item_btn1).performClick();
+		waitForToast("更新失败");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test

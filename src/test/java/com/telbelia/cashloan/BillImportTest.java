@@ -4,6 +4,7 @@ import static com.telbelia.cashloan.BillTabTest.openBillTab;
 import static com.telbelia.cashloan.BillTabTest.row;
 import static com.telbelia.cashloan.BillTabTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Importing a lender account: the product list, the import screen with its answers and agreement. */
@@ -97,6 +99,10 @@ public class BillImportTest extends StandInTestSupport {
 		fill(importing, "13900000003", "wrong");
 		waitForToast("导入失败,请检查账号密码");
 		assertEquals("", call("FQZHList", "struserID", uid));
+		serviceUnreachable();
+		fill(importing, "13900000003", "qu-pass-3");
+		waitForToast("导入失败");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	private static BillImportActivity importScreen(int productId) {

@@ -19,12 +19,16 @@ import com.telbelia.cashloan.activity.WebActivity;
 import com.telbelia.cashloan.util.Consts;
 
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +129,27 @@ public class BillTabTest extends StandInTestSupport {
 		activity.sendBroadcast(new Intent(Consts.INTENT_EXTRA_LOGIN_SUCESS));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void leavingTheTabWhileItsBillsLoadDoesNotCrash() throws Exception {
+		hand(logIn("13100000007"), "77001", "100", 3);
+		final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+		try {
+			ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+			final ListView list;
+			synchronized (server) { // the stand-in answers only once the app has been left
+				controller.get().findViewById(R.id.rb_main_bill).performClick();
+				shadowOf(Looper.getMainLooper()).idle();
+				list = (ListView) controller.get().findViewById(R.id.lv_bill);
+				controller.pause().stop().destroy();
+			}
+			waitUntil(() -> !crashes.isEmpty() || list.getAdapter() != null);
+			assertEquals(Collections.emptyList(), crashes);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(null);
+		}
 	}
 
 	@Test

@@ -475,7 +475,7 @@ public class BillActivity extends Activity {
 								public void run() {
 									Toast.makeText(BillActivity.this, "删除成功",
 											Toast.LENGTH_SHORT).show();
-									data.remove(longClickPosition);
+									data.remove(ib);
 									if (data.size() == 0){
 										tv.setVisibility(View.GONE);
 									}

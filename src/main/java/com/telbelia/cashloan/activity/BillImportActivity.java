@@ -208,6 +208,14 @@ public class BillImportActivity extends Activity {
 																			}
 								} catch (Exception e) {
 									ExceptionUtil.handleException(e);
+									runOnUiThread(new Runnable() {
+
+										@Override
+										public void run() {
+											Toast.makeText(BillImportActivity.this, "导入失败", Toast.LENGTH_SHORT).show();
+											pd.dismiss();
+										}
+									});
 								}
 
 							}

@@ -113,8 +113,8 @@ public class BillPaymentActivity extends Activity {
 						ExceptionUtil.handleException(e);
 					}
 
-					SoapObject soapResult = (SoapObject) envelope.bodyIn;
-					if (soapResult == null) {
+					SoapObject soapResult = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+					if (soapResult == null || !soapResult.hasProperty("ZDPayResult")) {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {

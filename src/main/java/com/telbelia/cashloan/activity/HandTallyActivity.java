@@ -138,8 +138,9 @@ public class HandTallyActivity extends Activity implements View.OnClickListener 
 				} catch (Exception e) {
 					ExceptionUtil.handleException(e);
 				}
-				SoapObject object = (SoapObject) envelope.bodyIn;
-				final String detail = object == null ? null : object.getProperty("FQZDHandAddResult").toString();
+				SoapObject object = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+				final String detail = object == null || !object.hasProperty("FQZDHandAddResult") ? null
+						: object.getProperty("FQZDHandAddResult").toString();
 				LogcatUtil.printLogcat(String.valueOf(detail));
 				runOnUiThread(new Runnable() {
 

@@ -32,7 +32,6 @@ import org.ksoap2.transport.HttpTransportSE;
 public class ImportBillAdapter extends BaseAdapter<ImportBill> {
     
     private ArrayList<ImportBill> data;
-    private ProgressDialog pd;
 
     public ImportBillAdapter(Context context, ArrayList<ImportBill> data) {
         super(context, data);
@@ -86,7 +85,7 @@ public class ImportBillAdapter extends BaseAdapter<ImportBill> {
                     if (!DeviceUtil.IsNetWork(getContext())) {
                         Toast.makeText(getContext(), "网络未连接", Toast.LENGTH_SHORT).show();
                     }else {
-                        pd = new ProgressDialog(getContext());
+                        final ProgressDialog pd = new ProgressDialog(getContext());
                         pd.setMessage("正在更新...");
                         pd.setCancelable(true);
                         pd.show();
@@ -157,6 +156,14 @@ public class ImportBillAdapter extends BaseAdapter<ImportBill> {
                                     }
                                 } catch (Exception e) {
                                     ExceptionUtil.handleException(e);
+                                    ((Activity)getContext()).runOnUiThread(new Runnable() {
+
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(getContext(), "更新失败", Toast.LENGTH_SHORT).show();
+                                            pd.dismiss();
+                                        }
+                                    });
                                 }
                             }
                         }).start();

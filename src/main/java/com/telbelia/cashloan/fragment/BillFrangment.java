@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,6 +111,7 @@ public class BillFrangment extends Fragment {
         }
 
         userId = TApplication.user.getUid();
+        final FragmentActivity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -139,10 +141,10 @@ public class BillFrangment extends Fragment {
                     ExceptionUtil.handleException(e);
                 }
                 //获取返回的数据
-                SoapObject object1 = (SoapObject) envelope.bodyIn;
+                SoapObject object1 = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
 
-                if (object1 == null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                if (object1 == null || !object1.hasProperty("FQZDListResult")) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             rl.setVisibility(View.VISIBLE);
@@ -155,7 +157,7 @@ public class BillFrangment extends Fragment {
                     LogcatUtil.printLogcat(detail);
 
                     if ("anyType{}".equals(detail) || "".equals(detail) || detail.startsWith("1") || detail.startsWith("2")) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 rl.setVisibility(View.VISIBLE);
@@ -164,7 +166,7 @@ public class BillFrangment extends Fragment {
                         });
                     } else {
                         LogcatUtil.printLogcat(detail);
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 rl.setVisibility(View.GONE);
@@ -179,15 +181,12 @@ public class BillFrangment extends Fragment {
                             LogcatUtil.printLogcat(e.toString());
                         }
 
-                        if (bills == null) {
-                            bills = new ArrayList<>();
-                        } else {
-                            bills.clear();
-                        }
-                        money = 0.0;
-                        count = 0;
+                        // 在子线程中解析到新列表，在主线程中替换显示的列表和合计
+                        final ArrayList<Bill> newBills = new ArrayList<>();
+                        double newMoney = 0.0;
+                        int newCount = 0;
                         try {
-                            JSONArray billList = jso.getJSONArray("orderList");
+                            JSONArray billList = jso == null ? null : jso.getJSONArray("orderList");
 
                             if (billList != null) {
 
@@ -315,24 +314,34 @@ public class BillFrangment extends Fragment {
                                     }
 
                                     if (bill.days <= 30) {
-                                        count++;
-                                        money = money + Double.parseDouble(bill.amountPer);
+                                        newCount++;
+                                        newMoney = newMoney + Double.parseDouble(bill.amountPer);
                                     }
-                                    bills.add(bill);
+                                    newBills.add(bill);
                                 }
                                 if (comparator == null) {
                                     comparator = new SortComparator();
                                 }
-                                Collections.sort(bills, comparator);
+                                Collections.sort(newBills, comparator);
                             }
                         } catch (JSONException e) {
                             LogcatUtil.printLogcat(e.toString());
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        final double listMoney = newMoney;
+                        final int listCount = newCount;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (bills == null) {
+                                    bills = new ArrayList<>();
+                                } else {
+                                    bills.clear();
+                                }
+                                bills.addAll(newBills);
+                                money = listMoney;
+                                count = listCount;
                                 if (billAdapter == null) {
-                                    billAdapter = new BillAdapter(getActivity(), bills);
+                                    billAdapter = new BillAdapter(activity, bills);
                                     lvBill.setAdapter(billAdapter);
                                 } else {
                                     billAdapter.notifyDataSetChanged();
@@ -359,7 +368,7 @@ public class BillFrangment extends Fragment {
             int m1 = a.days;
             int m2 = b.days;
             int result = 0;
-            if (m1 >= m2) {
+            if (m1 > m2) {
                 result = 1;
             }
             if (m1 < m2) {
@@ -442,6 +451,9 @@ public class BillFrangment extends Fragment {
             return;
         }
 
+        final FragmentActivity activity = getActivity();
+        final Bill bill = bills.get(longClickPosition);
+
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -455,7 +467,7 @@ public class BillFrangment extends Fragment {
                 String SOAP_ACTION = nameSpace + methodName;
                 SoapObject rpc = new SoapObject(nameSpace, methodName);
                 // 设置要删除的订单ID
-                rpc.addProperty("strorderId", bills.get(longClickPosition).orderId);
+                rpc.addProperty("strorderId", bill.orderId);
 
                 //生成调用WebService方法的SOAP请求信息，并指定SOAP的版本
                 HttpTransportSE transport = new HttpTransportSE(URL);
@@ -472,13 +484,13 @@ public class BillFrangment extends Fragment {
                     ExceptionUtil.handleException(e);
                 }
                 //获取返回的数据
-                SoapObject object1 = (SoapObject) envelope.bodyIn;
+                SoapObject object1 = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
 
-                if (object1 == null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                if (object1 == null || !object1.hasProperty("FQZDListDeleteResult")) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(getActivity(), "删除失败，请重试", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "删除失败，请重试", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -486,29 +498,29 @@ public class BillFrangment extends Fragment {
                     String detail = object1.getProperty("FQZDListDeleteResult").toString();
                     LogcatUtil.printLogcat(detail);
                     if (!"".equals(detail) && detail.startsWith("0")) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
 
-                                if (bills.get(longClickPosition).days <= 30) {
-                                    money = money - Double.parseDouble(bills.get(longClickPosition).amountPer);
+                                if (bills.contains(bill) && bill.days <= 30) {
+                                    money = money - Double.parseDouble(bill.amountPer);
                                     count--;
                                     tvMoney.setText(df.format(money));
                                     tvCount.setText("近30天应还(元)" + String.valueOf(count) + "笔");
                                 }
-                                bills.remove(longClickPosition);
+                                bills.remove(bill);
                                 billAdapter.notifyDataSetChanged();
                                 Intent intent = new Intent();
                                 intent.setAction("com.telbelia.intent.action.BILL_DELETE_SUCESS");
-                                getActivity().sendBroadcast(intent);
+                                activity.sendBroadcast(intent);
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(getActivity(), "删除失败，请重试", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, "删除失败，请重试", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
