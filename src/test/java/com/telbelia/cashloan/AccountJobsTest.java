@@ -37,8 +37,10 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The account jobs through the real screens, started from the 我的 tab, against the service stand-in. */
@@ -110,6 +112,18 @@ public class AccountJobsTest extends AccountTestSupport {
 		assertEquals("13900000003", ((TextView) main.findViewById(R.id.tv_me_number)).getText().toString());
 		Bitmap defaultHead = BitmapFactory.decodeResource(main.getResources(), R.drawable.personal_head);
 		assertRoundHead((ImageView) main.findViewById(R.id.iv_me_head1), defaultHead);
+	}
+
+	@Test
+	public void aHeadThatFailsToLoadAfterTheAppClosedDoesNotCrashIt() throws Exception {
+		logIn("13900000006");
+		TApplication.user.setHeadimg("/UploadFile/none.png"); // not on the server: the download fails
+		goOffline(); // so the home tab fetches no banners meanwhile
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.get().findViewById(R.id.rb_main_me).performClick();
+		controller.get().getSupportFragmentManager().executePendingTransactions(); // the 我的 tab loads the head
+		controller.pause().stop().destroy();
+		waitUntil(() -> TApplication.head != null); // the default head, though the tab is gone
 	}
 
 	@Test

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ import com.telbelia.cashloan.myapp.TApplication;
 import com.telbelia.cashloan.util.MyData;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,7 @@ public class LoanProductJobsTest extends StandInTestSupport {
 		final ViewPager vp = (ViewPager) main.findViewById(R.id.vp_main);
 		final ViewGroup dots = (ViewGroup) main.findViewById(R.id.ll_main_dots);
 		waitUntil(() -> dots.getChildCount() == 4);
+		assertFocusedDot(dots, vp.getCurrentItem() % 4); // the service's dots show the page at once
 		final int first = vp.getCurrentItem();
 		waitUntil(() -> vp.getCurrentItem() != first); // the timer moves on, its dot follows
 		assertFocusedDot(dots, vp.getCurrentItem() % 4);
@@ -82,6 +87,19 @@ public class LoanProductJobsTest extends StandInTestSupport {
 			}
 			return loaded == 4;
 		});
+	}
+
+	@Test
+	public void theHomeViewMadeAgainStopsTheOldBannerTimer() throws Exception {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		FragmentManager fm = main.getSupportFragmentManager();
+		Fragment home = fm.findFragmentById(R.id.fl_main_content);
+		Set<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toSet());
+		fm.beginTransaction().detach(home).commit();
+		fm.beginTransaction().attach(home).commit();
+		fm.executePendingTransactions(); // its view is made again, with a timer of its own
+		waitUntil(() -> !timers.stream().allMatch(Thread::isAlive)); // the old view's timer has ended
 	}
 
 	@Test

@@ -17,7 +17,6 @@ import com.telbelia.cashloan.util.FileUtil;
 import com.telbelia.cashloan.util.MainFrangmentUtil;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,16 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 public class PartsTest extends StandInTestSupport {
 
 	@Test
-	public void getNavigationsFetchesTheBannersAndALaterCallReturnsThemInOrder() throws Exception {
-		final Navigation[][] result = new Navigation[1][];
-		waitUntil(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				result[0] = MainFrangmentUtil.getNavigations();
-				return result[0] != null;
-			}
-		});
-		Navigation[] navigations = result[0];
+	public void getNavigationsReturnsTheBannersInOrder() throws Exception {
+		Navigation[] navigations = MainFrangmentUtil.getNavigations();
 		// the service lists them as orderpm 3, 1, 4, 2
 		assertEquals(4, navigations.length);
 		for (int i = 0; i < navigations.length; i++) {
@@ -77,7 +68,7 @@ public class PartsTest extends StandInTestSupport {
 	@Test
 	public void getFileFormatGivesTheTextAfterTheLastDot() {
 		assertEquals("png", FileUtil.getFileFormat("/sdcard/head.v2.png"));
-		assertEquals("README", FileUtil.getFileFormat("README"));
+		assertEquals("", FileUtil.getFileFormat("README"));
 		assertEquals("", FileUtil.getFileFormat(null));
 	}
 }

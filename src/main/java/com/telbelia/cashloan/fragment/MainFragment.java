@@ -87,6 +87,7 @@ public class MainFragment extends Fragment{
 	Handler h = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
+			currentIndex = vp.getCurrentItem()+1;
 			vp.setCurrentItem(currentIndex);
 			dots.get(olderIndex).setBackgroundResource(R.drawable.main_fragment_dot_nomal);
 			dots.get(currentIndex%imgs.size()).setBackgroundResource(R.drawable.main_fragment_dot_focus);
@@ -265,12 +266,14 @@ public class MainFragment extends Fragment{
 	}
 
 	private void startCycle() {
+		if(timer!=null){
+			timer.cancel();
+		}
 		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			
 			@Override
 			public void run() {	
-					currentIndex =  vp.getCurrentItem()+1;
 					h.sendEmptyMessage(291);
 			}
 		},3000,3000);
@@ -290,6 +293,7 @@ public class MainFragment extends Fragment{
 					}
 					break;
 				case MotionEvent.ACTION_UP://抬起开始轮播
+				case MotionEvent.ACTION_CANCEL:
 					startCycle();
 					break;
 				case MotionEvent.ACTION_MOVE:
@@ -470,7 +474,7 @@ public class MainFragment extends Fragment{
 					}
 					JSONObject ob = new JSONObject(detail);
 					JSONArray obs = ob.getJSONArray("Daohang");
-					navigations = new Navigation[obs.length()];
+					final Navigation[] navigations = new Navigation[obs.length()];
 					int i;
 					for(i =0;i<obs.length();i++){
 						Navigation navigation = new Navigation();
@@ -494,6 +498,7 @@ public class MainFragment extends Fragment{
 							
 							@Override
 							public void run() {
+								MainFragment.this.navigations = navigations;
 								getPictureUrls();
 								if(adapter==null){
 									adapter =new MyVpAdapger();
@@ -501,6 +506,8 @@ public class MainFragment extends Fragment{
 									adapter.notifyDataSetChanged();
 								}
 								getDotList();
+								olderIndex = vp.getCurrentItem()%imgs.size();
+								dots.get(olderIndex).setBackgroundResource(R.drawable.main_fragment_dot_focus);
 							}
 						});
 					}

@@ -80,7 +80,7 @@ public class MeFragment extends Fragment{
 				@Override
 				public void imageLoaded(Drawable imageDrawable, String imageUrl) {
 					if(imageDrawable == null){
-						Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.personal_head);
+						Bitmap bm = BitmapFactory.decodeResource(ivHead.getResources(), R.drawable.personal_head);
 						Bitmap bitmap = HeadUtil.toRoundBitmap(bm);
 						TApplication.head = bm;
 						ivHead.setImageBitmap(bitmap);

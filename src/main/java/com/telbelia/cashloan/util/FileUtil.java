@@ -6,6 +6,9 @@ public class FileUtil {
             return "";
         }
         int point = thePath.lastIndexOf(".");
+        if (point <= thePath.lastIndexOf("/")) {
+            return "";
+        }
 		return thePath.substring(point + 1);
     }
 }

@@ -20,10 +20,13 @@ public class MainFrangmentUtil {
 	 * 获取导航栏的详细信息
 	 * @return　导航栏图片URL　　链接　　顺序
 	 */
-	public static Navigation[] getNavigations(){
-		new Thread(new Runnable() {
+	public static synchronized Navigation[] getNavigations(){
+		new Runnable() {
 			@Override
 			public void run() {
+				// 每次重新请求，失败时不沿用上一次的数据
+				detail = null;
+				navigations = null;
 				String nameSpace = TApplication.NAMESPACE;
 		        String methodName = "Daohang";
 				String URL = TApplication.BASEURL;
@@ -76,7 +79,7 @@ public class MainFrangmentUtil {
 					ExceptionUtil.handleException(e);
 				}
 			}
-		}).start();
+		}.run();
 		if(navigations != null){
 			sortNavigation(navigations);
 		}
