@@ -22,6 +22,7 @@ import com.telbelia.cashloan.adapter.ImportBillAdapter;
 import com.telbelia.cashloan.entity.ImportBill;
 import com.telbelia.cashloan.entity.ImportBillProduct;
 import com.telbelia.cashloan.myapp.TApplication;
+import com.telbelia.cashloan.util.Consts;
 import com.telbelia.cashloan.util.DeviceUtil;
 import com.telbelia.cashloan.util.ExceptionUtil;
 import com.telbelia.cashloan.util.LogcatUtil;
@@ -86,14 +87,14 @@ public class BillActivity extends Activity {
 	private void getData() {
 
 		if (!DeviceUtil.IsNetWork(this)) {
-			Toast.makeText(this, "网络未连接", 0).show();
+			Toast.makeText(this, "网络未连接", Toast.LENGTH_SHORT).show();
 			return;
 		} else {
 			if (TApplication.user != null
 					&& !"".equals(TApplication.user.getUid())) {
 				userId = TApplication.user.getUid();
 			} else {
-				Toast.makeText(this, "账户列表获取失败,请重新登录", 0).show();
+				Toast.makeText(this, "账户列表获取失败,请重新登录", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
@@ -281,9 +282,9 @@ public class BillActivity extends Activity {
 		receiver = new InnerReceiver();
 
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("com.telbelia.intent.action.BILL_HAND_SUCESS"); // 手工记账成功
-		filter.addAction("com.telbelia.intent.action.BILL_IMPORT_SUCESS"); // 导入账户成功
-		filter.addAction("com.telbelia.intent.action.BILL_DELETE_SUCESS"); // 删除成功
+		filter.addAction(Consts.INTENT_EXTRA_BILL_HAND_SUCESS); // 手工记账成功
+		filter.addAction(Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS); // 导入账户成功
+		filter.addAction(Consts.INTENT_EXTRA_BILL_DELETE_SUCESS); // 删除成功
 		registerReceiver(receiver, filter);
 	}
 
@@ -292,11 +293,11 @@ public class BillActivity extends Activity {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
-			if ("com.telbelia.intent.action.BILL_HAND_SUCESS".equals(action)) {
+			if (Consts.INTENT_EXTRA_BILL_HAND_SUCESS.equals(action)) {
 				finish();
-			} else if ("com.telbelia.intent.action.BILL_IMPORT_SUCESS".equals(action)) {
+			} else if (Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS.equals(action)) {
 				getData();
-			} else if ("com.telbelia.intent.action.BILL_DELETE_SUCESS".equals(action)) {
+			} else if (Consts.INTENT_EXTRA_BILL_DELETE_SUCESS.equals(action)) {
 				getData();
 			}
 		}
@@ -404,7 +405,7 @@ public class BillActivity extends Activity {
 	public void delete() {
 		ib = data.get(longClickPosition);
 		if (!DeviceUtil.IsNetWork(this)) {
-			Toast.makeText(this, "网络未连接", 0).show();
+			Toast.makeText(this, "网络未连接", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -483,7 +484,7 @@ public class BillActivity extends Activity {
 									
 									// 发送广播，此产品用户被删除
 									Intent intent = new Intent();
-									intent.setAction("com.telbelia.intent.action.BILL_USER_DELETE_SUCESS");
+									intent.setAction(Consts.INTENT_EXTRA_BILL_USER_DELETE_SUCESS);
 
 									sendBroadcast(intent);
 								}

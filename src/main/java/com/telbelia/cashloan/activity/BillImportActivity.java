@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.umeng.analytics.MobclickAgent;
 import com.telbelia.cashloan.R;
 import com.telbelia.cashloan.myapp.TApplication;
+import com.telbelia.cashloan.util.Consts;
 import com.telbelia.cashloan.util.DeviceUtil;
 import com.telbelia.cashloan.util.ExceptionUtil;
 import com.telbelia.cashloan.util.LogcatUtil;
@@ -168,7 +169,7 @@ public class BillImportActivity extends Activity {
 												@Override
 												public void run() {
 													Intent intent = new Intent();
-													intent.setAction("com.telbelia.intent.action.BILL_IMPORT_SUCESS");
+													intent.setAction(Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS);
 													sendBroadcast(intent);
 													Toast.makeText(BillImportActivity.this, "导入成功", Toast.LENGTH_SHORT).show();
 													pd.dismiss();

@@ -19,6 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.telbelia.cashloan.R;
 import com.telbelia.cashloan.adapter.ImportBillProductAdapter;
 import com.telbelia.cashloan.entity.ImportBillProduct;
+import com.telbelia.cashloan.util.Consts;
 import com.telbelia.cashloan.util.MyData;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class BillImportProductActivity extends Activity {
 	private void registerReceiver() {
 		receiver = new InnerReceiver();
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("com.telbelia.intent.action.BILL_IMPORT_SUCESS");
+		filter.addAction(Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS);
 		this.registerReceiver(receiver, filter);		
 	}
 
@@ -135,7 +136,7 @@ public class BillImportProductActivity extends Activity {
 					char section = key.charAt(0);
 					pos = productAdapter.getPositionForSection(section);
 				}
-				if (pos != -998)
+				if (pos != ImportBillProductAdapter.NO_SUCH_SECTION)
 					lvProduct.setSelection(pos);
 				break;
 			case R.id.bill_import_product_lv:
@@ -163,7 +164,7 @@ public class BillImportProductActivity extends Activity {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
-			if("com.telbelia.intent.action.BILL_IMPORT_SUCESS".equals(action))
+			if(Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS.equals(action))
 			{
 				finish();
 			}

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.umeng.analytics.MobclickAgent;
 import com.telbelia.cashloan.R;
 import com.telbelia.cashloan.entity.Bill;
+import com.telbelia.cashloan.util.Consts;
 import com.telbelia.cashloan.util.DeviceUtil;
 import com.telbelia.cashloan.util.ExceptionUtil;
 import com.telbelia.cashloan.util.LogcatUtil;
@@ -159,7 +160,7 @@ public class BillPaymentActivity extends Activity {
 												"本期账单已还", Toast.LENGTH_SHORT)
 												.show();
 										Intent intent = new Intent();
-										intent.setAction("com.telbelia.intent.action.BILL_MARK");
+										intent.setAction(Consts.INTENT_EXTRA_BILL_MARK);
 										sendBroadcast(intent);
 										finish();
 									}

@@ -133,9 +133,9 @@ public class BillProductActivity extends Activity {
 					char section = str.charAt(0);
 					pos = productAdapter.getPositionForSection(section);
 				}
-				// -998 from the adapter means no product starts with that letter, and the list
+				// NO_SUCH_SECTION means no product starts with that letter, and the list
 				// stays where it is.
-				if (pos != -998) {
+				if (pos != BillProductAdapter.NO_SUCH_SECTION) {
 					lvProduct.setSelection(pos);
 				}
 				break;

@@ -51,8 +51,7 @@ public class ByStagesActivity extends Activity {
 				// Only the advertisement checks the network before opening a page; the list items
 				// open a detail screen without it.
 				if (!DeviceUtil.IsNetWork(ByStagesActivity.this)) {
-					// 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(ByStagesActivity.this, "网络未连接", 0).show();
+					Toast.makeText(ByStagesActivity.this, "网络未连接", Toast.LENGTH_SHORT).show();
 				} else {
 					Intent intent = new Intent(ByStagesActivity.this,
 							WebActivity.class);

@@ -54,7 +54,7 @@ public class CreditCardActivity extends Activity {
 			public void onClick(View v) {
 				// A missing network shows a short toast and opens nothing.
 				if (!DeviceUtil.IsNetWork(CreditCardActivity.this)) {
-					Toast.makeText(CreditCardActivity.this, "网络未连接", 0).show();
+					Toast.makeText(CreditCardActivity.this, "网络未连接", Toast.LENGTH_SHORT).show();
 				} else {
 					Intent intent = new Intent(CreditCardActivity.this,
 							WebActivity.class);
@@ -73,7 +73,7 @@ public class CreditCardActivity extends Activity {
 				// first. Items in the other list open a detail screen without this check.
 				if (!DeviceUtil.IsNetWork(CreditCardActivity.this)) {
 					Toast.makeText(CreditCardActivity.this, "网络未连接",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				} else {
 					// creditCardData1 backs lvCreditCardBank and creditCardData2 backs
 					// lvCreditCard. Swapping them would open the wrong entry for a tap.

@@ -15,6 +15,7 @@ import com.telbelia.cashloan.util.DeviceUtil;
 import com.telbelia.cashloan.util.ExceptionUtil;
 import com.telbelia.cashloan.util.LogcatUtil;
 
+import org.ksoap2.SoapEnvelope;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
@@ -87,26 +88,26 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 		} else {
 			number = etNumber.getText().toString().trim();
 			if ("".equals(number)) {
-				Toast.makeText(this, "请输入您的手机号", 1).show();
+				Toast.makeText(this, "请输入您的手机号", Toast.LENGTH_LONG).show();
 			} else {
 				code1 = etCode.getText().toString().trim();
 				if ("".equals(code2) || !number.equals(codeNumber)) {
-					Toast.makeText(this, "请先获取手机验证码", 1).show();
+					Toast.makeText(this, "请先获取手机验证码", Toast.LENGTH_LONG).show();
 				} else if ("".equals(code1)) {
-					Toast.makeText(this, "请输入手机验证码", 1).show();
+					Toast.makeText(this, "请输入手机验证码", Toast.LENGTH_LONG).show();
 				} else if (!code2.equals(code1)) {
-					Toast.makeText(this, "验证码输入错误", 1).show();
+					Toast.makeText(this, "验证码输入错误", Toast.LENGTH_LONG).show();
 				} else {
 					password = etPassword.getText().toString().trim();
 					if ("".equals(password)) {
-						Toast.makeText(this, "请输入密码", 1).show();
+						Toast.makeText(this, "请输入密码", Toast.LENGTH_LONG).show();
 					} else {
 						repassword = etRePassword.getText().toString().trim();
 						if ("".equals(repassword)) {
-							Toast.makeText(this, "请输入确认密码", 1).show();
+							Toast.makeText(this, "请输入确认密码", Toast.LENGTH_LONG).show();
 						} else {
 							if (!password.equals(repassword)) {
-								Toast.makeText(this, "两次密码输入不一致", 1).show();
+								Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_LONG).show();
 							} else {
 								pd = new ProgressDialog(this);
 								pd.setMessage("正在重置");
@@ -132,7 +133,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 												URL);
 										transport.debug = true;
 										SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-												0x6e);
+												SoapEnvelope.VER11);
 										envelope.bodyOut = rpc;
 										envelope.dotNet = true;
 										envelope.setOutputSoapObject(rpc);
@@ -151,7 +152,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 													Toast.makeText(
 															ForgetPasswordActivity.this,
 															"重置密码失败，请检查网络连接",
-															0).show();
+															Toast.LENGTH_SHORT).show();
 													pd.dismiss();
 													finish();
 												}
@@ -168,7 +169,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 													public void run() {
 														Toast.makeText(
 																ForgetPasswordActivity.this,
-																"重置密码成功", 1)
+																"重置密码成功", Toast.LENGTH_LONG)
 																.show();
 														pd.dismiss();
 														finish();
@@ -181,7 +182,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 													public void run() {
 														Toast.makeText(
 																ForgetPasswordActivity.this,
-																"重置密码失败", 1)
+																"重置密码失败", Toast.LENGTH_LONG)
 																.show();
 														etCode.setText("");
 														etPassword.setText("");
@@ -208,10 +209,10 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 		} else {
 			number = etNumber.getText().toString().trim();
 			if ("".equals(number)) {
-				Toast.makeText(this, "请输入您的手机号", 1).show();
+				Toast.makeText(this, "请输入您的手机号", Toast.LENGTH_LONG).show();
 			} else {
 				if (!number.startsWith("1") || number.length() != 11) {
-					Toast.makeText(this, "请输入正确的手机号", 1).show();
+					Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_LONG).show();
 				} else {
 					final String sentNumber = number;
 					time.start();
@@ -234,7 +235,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 							HttpTransportSE transport = new HttpTransportSE(URL);
 							transport.debug = true;
 							SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-									0x6e);
+									SoapEnvelope.VER11);
 							envelope.bodyOut = rpc;
 							envelope.dotNet = true;
 							envelope.setOutputSoapObject(rpc);
@@ -249,7 +250,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 										public void run() {
 											Toast.makeText(
 													ForgetPasswordActivity.this,
-													"发送失败,请检查网络连接", 0)
+													"发送失败,请检查网络连接", Toast.LENGTH_SHORT)
 													.show();
 											time.onFinish();
 											time.cancel();
@@ -266,7 +267,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 										public void run() {
 											Toast.makeText(
 													ForgetPasswordActivity.this,
-													"发送失败", 1).show();
+													"发送失败", Toast.LENGTH_LONG).show();
 											time.onFinish();
 											time.cancel();
 										}
@@ -280,7 +281,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 										public void run() {
 											Toast.makeText(
 													ForgetPasswordActivity.this,
-													"发送成功", 1).show();
+													"发送成功", Toast.LENGTH_LONG).show();
 											code2 = detail.substring(2);
 											codeNumber = sentNumber;
 										}
@@ -294,7 +295,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 										public void run() {
 											Toast.makeText(
 													ForgetPasswordActivity.this,
-													"发送失败", 1).show();
+													"发送失败", Toast.LENGTH_LONG).show();
 											time.onFinish();
 											time.cancel();
 										}
@@ -306,7 +307,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 										public void run() {
 											Toast.makeText(
 													ForgetPasswordActivity.this,
-													"您的手机号未被注册", 1).show();
+													"您的手机号未被注册", Toast.LENGTH_LONG).show();
 											time.onFinish();
 											time.cancel();
 										}
@@ -320,7 +321,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 									public void run() {
 										Toast.makeText(
 												ForgetPasswordActivity.this,
-												"发送失败,请检查网络连接", 0)
+												"发送失败,请检查网络连接", Toast.LENGTH_SHORT)
 												.show();
 										time.onFinish();
 										time.cancel();

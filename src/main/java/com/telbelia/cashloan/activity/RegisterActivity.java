@@ -118,21 +118,21 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		// 验证网络是否连接
 		boolean flag = DeviceUtil.IsNetWork(RegisterActivity.this);
 		if (flag == false) {
-			Toast.makeText(RegisterActivity.this, "网络未连接", 0).show();
+			Toast.makeText(RegisterActivity.this, "网络未连接", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
 		// 验证手机号
 		number = etNumber.getText().toString();
 		if ("".equals(number)) {
-			Toast.makeText(RegisterActivity.this, "请输入您的手机号", 1).show();
+			Toast.makeText(RegisterActivity.this, "请输入您的手机号", Toast.LENGTH_LONG).show();
 			return;
 		}
 
 		// 验证手机验证码
 		code1 = etCode.getText().toString();
 		if (code2 == null || !number.equals(codeNumber)) {
-			Toast.makeText(RegisterActivity.this, "请获取手机验证码", 1).show();
+			Toast.makeText(RegisterActivity.this, "请获取手机验证码", Toast.LENGTH_LONG).show();
 			return;
 
 		} else if ("".equals(code1)) {
@@ -267,14 +267,14 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		// 验证网络是否连接
 		boolean flag = DeviceUtil.IsNetWork(RegisterActivity.this);
 		if (flag == false) {
-			Toast.makeText(RegisterActivity.this, "网络未连接", 0).show();
+			Toast.makeText(RegisterActivity.this, "网络未连接", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
 		// 验证手机号是否输入
 		number = etNumber.getText().toString();
 		if ("".equals(number)) {
-			Toast.makeText(RegisterActivity.this, "请输入您的手机号", 1).show();
+			Toast.makeText(RegisterActivity.this, "请输入您的手机号", Toast.LENGTH_LONG).show();
 			return;
 		}
 
@@ -395,7 +395,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 			}).start();
 		} else {
 			
-			Toast.makeText(RegisterActivity.this, "请输入正确的手机号", 1).show();
+			Toast.makeText(RegisterActivity.this, "请输入正确的手机号", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.telbelia.cashloan.R;
 import com.telbelia.cashloan.activity.BillImportActivity;
 import com.telbelia.cashloan.entity.ImportBill;
+import com.telbelia.cashloan.util.Consts;
 import com.telbelia.cashloan.util.DeviceUtil;
 import com.telbelia.cashloan.util.ExceptionUtil;
 import com.telbelia.cashloan.util.LogcatUtil;
@@ -129,7 +130,7 @@ public class ImportBillAdapter extends BaseAdapter<ImportBill> {
                                                 public void run() {
                                                     //发送广播，通知账单已更新
                                                     Intent i = new Intent();
-                                                    i.setAction("com.telbelia.intent.action.BILL_IMPORT_SUCESS");
+                                                    i.setAction(Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS);
                                                     getContext().sendBroadcast(i);
 
                                                     Toast.makeText(getContext(), "更新成功", Toast.LENGTH_SHORT).show();

@@ -28,6 +28,7 @@ import com.telbelia.cashloan.entity.BillProduct;
 import com.telbelia.cashloan.entity.ImportBillProduct;
 import com.telbelia.cashloan.entity.SmallBill;
 import com.telbelia.cashloan.myapp.TApplication;
+import com.telbelia.cashloan.util.Consts;
 import com.telbelia.cashloan.util.DeviceUtil;
 import com.telbelia.cashloan.util.ExceptionUtil;
 import com.telbelia.cashloan.util.LogcatUtil;
@@ -87,11 +88,11 @@ public class BillFrangment extends Fragment {
             setListener();
             receiver=new InnerReceiver();
             IntentFilter filter=new IntentFilter();
-            filter.addAction("com.telbelia.intent.action.BILL_MARK");
-            filter.addAction("com.telbelia.intent.action.BILL_HAND_SUCESS");
-            filter.addAction("com.telbelia.intent.action.BILL_IMPORT_SUCESS");
-            filter.addAction("com.telbelia.intent.action.BILL_USER_DELETE_SUCESS");
-            filter.addAction("com.telbelia.intent.action.LOGIN_SUCESS");//登录成功
+            filter.addAction(Consts.INTENT_EXTRA_BILL_MARK);
+            filter.addAction(Consts.INTENT_EXTRA_BILL_HAND_SUCESS);
+            filter.addAction(Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS);
+            filter.addAction(Consts.INTENT_EXTRA_BILL_USER_DELETE_SUCESS);
+            filter.addAction(Consts.INTENT_EXTRA_LOGIN_SUCESS);//登录成功
             getActivity().registerReceiver(receiver,filter);
         } catch (Exception e) {
             ExceptionUtil.handleException(e);
@@ -512,7 +513,7 @@ public class BillFrangment extends Fragment {
                                 bills.remove(bill);
                                 billAdapter.notifyDataSetChanged();
                                 Intent intent = new Intent();
-                                intent.setAction("com.telbelia.intent.action.BILL_DELETE_SUCESS");
+                                intent.setAction(Consts.INTENT_EXTRA_BILL_DELETE_SUCESS);
                                 activity.sendBroadcast(intent);
                             }
                         });
@@ -560,31 +561,31 @@ public class BillFrangment extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if ("com.telbelia.intent.action.BILL_MARK".equals(action)) {
+            if (Consts.INTENT_EXTRA_BILL_MARK.equals(action)) {
                 try {
                     getBills();
                 } catch (Exception e) {
                     ExceptionUtil.handleException(e);
                 }
-            } else if ("com.telbelia.intent.action.BILL_HAND_SUCESS".equals(action)) {
+            } else if (Consts.INTENT_EXTRA_BILL_HAND_SUCESS.equals(action)) {
                 try {
                     getBills();
                 } catch (Exception e) {
                     ExceptionUtil.handleException(e);
                 }
-            } else if ("com.telbelia.intent.action.BILL_IMPORT_SUCESS".equals(action)) {
+            } else if (Consts.INTENT_EXTRA_BILL_IMPORT_SUCESS.equals(action)) {
                 try {
                     getBills();
                 } catch (Exception e) {
                     ExceptionUtil.handleException(e);
                 }
-            } else if ("com.telbelia.intent.action.BILL_USER_DELETE_SUCESS".equals(action)) {
+            } else if (Consts.INTENT_EXTRA_BILL_USER_DELETE_SUCESS.equals(action)) {
                 try {
                     getBills();
                 } catch (Exception e) {
                     ExceptionUtil.handleException(e);
                 }
-            } else if ("com.telbelia.intent.action.LOGIN_SUCESS".equals(action)) {
+            } else if (Consts.INTENT_EXTRA_LOGIN_SUCESS.equals(action)) {
                 try {
                     getBills();
                 } catch (Exception e) {
