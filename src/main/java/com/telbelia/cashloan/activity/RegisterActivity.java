@@ -116,8 +116,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	/* 提交注册信息 */
 	private void register() {
 		// 验证网络是否连接
-		boolean flag = DeviceUtil.IsNetWork(RegisterActivity.this);
-		if (flag == false) {
+		if (!DeviceUtil.IsNetWork(RegisterActivity.this)) {
 			Toast.makeText(RegisterActivity.this, "网络未连接", Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -235,7 +234,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 							public void run() {
 								Toast.makeText(
 										RegisterActivity.this,
-										"注册" + "成功",
+										"注册成功",
 										Toast.LENGTH_LONG).show();
 								// 关闭ProgressDialog
 								pd.dismiss();
@@ -247,7 +246,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 							public void run() {
 								Toast.makeText(
 										RegisterActivity.this,
-										"注册" + "失败",
+										"注册失败",
 										Toast.LENGTH_LONG).show();
 								// 关闭ProgressDialog
 								pd.dismiss();
@@ -265,8 +264,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	/* 获取验证码 */
 	private void sendCode() {
 		// 验证网络是否连接
-		boolean flag = DeviceUtil.IsNetWork(RegisterActivity.this);
-		if (flag == false) {
+		if (!DeviceUtil.IsNetWork(RegisterActivity.this)) {
 			Toast.makeText(RegisterActivity.this, "网络未连接", Toast.LENGTH_SHORT).show();
 			return;
 		}

@@ -149,7 +149,7 @@ public class ImportBillAdapter extends BaseAdapter<ImportBill> {
                                                     Intent i = new Intent(getContext(), BillImportActivity.class);
                                                     i.putExtra("productname", importBill.productName);
                                                     i.putExtra("productid", Integer.valueOf(importBill.companyID));
-                                                    i.putExtra("productlogo", Integer.valueOf(importBill.logo));
+                                                    i.putExtra("productlogo", importBill.logo);
                                                     getContext().startActivity(i);
                                                 }
                                             });

@@ -383,7 +383,7 @@ public class MainFragment extends Fragment{
 						Toast.makeText(getActivity(), "请先登录",Toast.LENGTH_SHORT).show();
 						return;
 					}
-					Intent intent = new Intent(getActivity(),com.telbelia.cashloan.activity.WebActivity.class);
+					Intent intent = new Intent(getActivity(),WebActivity.class);
 					if(navigations!=null&&navigations[olderIndex]!=null){
 						intent.putExtra("url", navigations[olderIndex].getPictureWeb());
 					}else{
@@ -486,14 +486,14 @@ public class MainFragment extends Fragment{
 					}
 					for(i=0;i<navigations.length;i++){
 						for(int j=navigations.length-1;j>i;j--){
-							if(Integer.valueOf(navigations[j].getPictureIndex())<Integer.valueOf(navigations[j-1].getPictureIndex())){
+							if(navigations[j].getPictureIndex()<navigations[j-1].getPictureIndex()){
 								Navigation na = navigations[j];
 								navigations[j]= navigations[j-1];
 								navigations[j-1] = na;
 							}
 						}
 					}
-					if(navigations!=null&&isImage_url==false){
+					if(navigations!=null&&!isImage_url){
 						getActivity().runOnUiThread(new Runnable() {
 							
 							@Override

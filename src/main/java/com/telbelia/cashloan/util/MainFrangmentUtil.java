@@ -89,7 +89,7 @@ public class MainFrangmentUtil {
 	public static Navigation[] sortNavigation(Navigation[] navigationList){
 		for (int i = 0; i < navigationList.length; i++) {
 			for (int j = navigationList.length - 1; j > i; j--) {
-				if(Integer.valueOf(navigationList[j].getPictureIndex()) < Integer.valueOf(navigationList[j-1].getPictureIndex())){
+				if(navigationList[j].getPictureIndex() < navigationList[j-1].getPictureIndex()){
 					Navigation n = navigationList[j];
 					navigationList[j] = navigationList[j-1];
 					navigationList[j-1] = n;
