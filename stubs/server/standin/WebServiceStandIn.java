@@ -557,15 +557,15 @@ public class WebServiceStandIn {
                 raw.write(rgb);
             }
         }
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        DeflaterOutputStream deflate = new DeflaterOutputStream(z);
+        ByteArrayOutputStream deflated = new ByteArrayOutputStream();
+        DeflaterOutputStream deflate = new DeflaterOutputStream(deflated);
         deflate.write(raw.toByteArray());
         deflate.close();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         // width, height, bit depth 8, colour type 2 (RGB), compression, filter, interlace
         chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[] {8, 2, 0, 0, 0}).array());
-        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IDAT", deflated.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
     }

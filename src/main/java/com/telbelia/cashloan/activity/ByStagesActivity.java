@@ -69,18 +69,18 @@ public class ByStagesActivity extends Activity {
 
 				// position indexes byStagesData directly, which holds because the adapter was
 				// built on that same list.
-				PettyLoan bigLoan = byStagesData.get(position);
+				PettyLoan pettyLoan = byStagesData.get(position);
 				Intent intent = new Intent(ByStagesActivity.this,
 						ProductDetailsActivity.class);
 				// ProductDetailsActivity reads these extra keys, and each getter supplies one
 				// field of the loan entry.
-				intent.putExtra("name", bigLoan.getT1());
-				intent.putExtra("strategy", bigLoan.getT3());
-				intent.putExtra("request", bigLoan.getT4());
-				intent.putExtra("reminder", bigLoan.getT5());
-				intent.putExtra("reminder1", bigLoan.getT51());
-				intent.putExtra("url", bigLoan.getT6());
-				intent.putExtra("detailLogo", bigLoan.getIv2());
+				intent.putExtra("name", pettyLoan.getT1());
+				intent.putExtra("strategy", pettyLoan.getT3());
+				intent.putExtra("request", pettyLoan.getT4());
+				intent.putExtra("reminder", pettyLoan.getT5());
+				intent.putExtra("reminder1", pettyLoan.getT51());
+				intent.putExtra("url", pettyLoan.getT6());
+				intent.putExtra("detailLogo", pettyLoan.getIv2());
 				startActivity(intent);
 			}
 		});

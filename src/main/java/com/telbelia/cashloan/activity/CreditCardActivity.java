@@ -28,7 +28,7 @@ public class CreditCardActivity extends Activity {
 	private Button btnBack;
 	private Button btnAd;
 	private PettyLoanAdapter creditCardBankAdapter;
-	private PettyLoanAdapter pettyLoanAdapter;
+	private PettyLoanAdapter creditCardAdapter;
 	private ArrayList<PettyLoan> creditCardData1;
 	private ArrayList<PettyLoan> creditCardData2;
 
@@ -115,9 +115,9 @@ public class CreditCardActivity extends Activity {
 		creditCardData1 = MyData.getCreditCardData1();
 		creditCardData2 = MyData.getCreditCardData2();
 		creditCardBankAdapter = new PettyLoanAdapter(this, creditCardData1);
-		pettyLoanAdapter = new PettyLoanAdapter(this, creditCardData2);
+		creditCardAdapter = new PettyLoanAdapter(this, creditCardData2);
 		lvCreditCardBank.setAdapter(creditCardBankAdapter);
-		lvCreditCard.setAdapter(pettyLoanAdapter);
+		lvCreditCard.setAdapter(creditCardAdapter);
 		// Heights are reset only after the adapters are set, because they depend on the items each
 		// list holds. Calling this first would size the lists before they have any rows.
 		Utill.resetHight(lvCreditCardBank);

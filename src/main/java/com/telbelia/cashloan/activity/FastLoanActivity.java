@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * 快速贷款
  */
 public class FastLoanActivity extends Activity {
-	private ListView lvPettyLoan;
+	private ListView lvFastLoan;
 	private Button btnBack;
-	private FastLoan1Adapter pettyLoanAdapter;
+	private FastLoan1Adapter fastLoanAdapter;
 	private ArrayList<PettyLoan> fastData;
 
 	@Override
@@ -41,7 +41,7 @@ public class FastLoanActivity extends Activity {
 				finish();
 			}
 		});
-		lvPettyLoan.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		lvFastLoan.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -65,7 +65,7 @@ public class FastLoanActivity extends Activity {
 
 	private void initViews() {
 		btnBack = (Button) findViewById(R.id.btn_fast_loan_top);
-		lvPettyLoan = (ListView) findViewById(R.id.lv_fast_loan);
+		lvFastLoan = (ListView) findViewById(R.id.lv_fast_loan);
 		// The fixed indexes below need at least 33 entries here, because case 3 reads index 32. A
 		// shorter list throws IndexOutOfBoundsException.
 		ArrayList<PettyLoan> data = MyData.getFilterData();
@@ -105,8 +105,8 @@ public class FastLoanActivity extends Activity {
 			fastData.add(data.get(21));
 			break;
 		}
-		pettyLoanAdapter = new FastLoan1Adapter(this, fastData);
-		lvPettyLoan.setAdapter(pettyLoanAdapter);
+		fastLoanAdapter = new FastLoan1Adapter(this, fastData);
+		lvFastLoan.setAdapter(fastLoanAdapter);
 	}
 
 	@Override

@@ -31,8 +31,8 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 	private EditText etRePassword;
 
 	private String number;
-	private String code1;
-	private String code2 = "";
+	private String inputCode;
+	private String sentCode = "";
 	private String codeNumber;
 	private String password;
 	private String repassword;
@@ -90,12 +90,12 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 			if ("".equals(number)) {
 				Toast.makeText(this, "请输入您的手机号", Toast.LENGTH_LONG).show();
 			} else {
-				code1 = etCode.getText().toString().trim();
-				if ("".equals(code2) || !number.equals(codeNumber)) {
+				inputCode = etCode.getText().toString().trim();
+				if ("".equals(sentCode) || !number.equals(codeNumber)) {
 					Toast.makeText(this, "请先获取手机验证码", Toast.LENGTH_LONG).show();
-				} else if ("".equals(code1)) {
+				} else if ("".equals(inputCode)) {
 					Toast.makeText(this, "请输入手机验证码", Toast.LENGTH_LONG).show();
-				} else if (!code2.equals(code1)) {
+				} else if (!sentCode.equals(inputCode)) {
 					Toast.makeText(this, "验证码输入错误", Toast.LENGTH_LONG).show();
 				} else {
 					password = etPassword.getText().toString().trim();
@@ -282,7 +282,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 											Toast.makeText(
 													ForgetPasswordActivity.this,
 													"发送成功", Toast.LENGTH_LONG).show();
-											code2 = detail.substring(2);
+											sentCode = detail.substring(2);
 											codeNumber = sentNumber;
 										}
 									});

@@ -41,13 +41,13 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 	private String number;
 	private String password;
 	private String repassword;
-	private String code1;
-	private String code2;
+	private String inputCode;
+	private String sentCode;
 	private String codeNumber;
 
 	protected String detail;
 	private JSONObject json;
-	private JSONObject json1;
+	private JSONObject registerInfo;
 	protected String result;
 	private ProgressDialog pd;
 
@@ -129,16 +129,16 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 		}
 
 		// 验证手机验证码
-		code1 = etCode.getText().toString();
-		if (code2 == null || !number.equals(codeNumber)) {
+		inputCode = etCode.getText().toString();
+		if (sentCode == null || !number.equals(codeNumber)) {
 			Toast.makeText(RegisterActivity.this, "请获取手机验证码", Toast.LENGTH_LONG).show();
 			return;
 
-		} else if ("".equals(code1)) {
+		} else if ("".equals(inputCode)) {
 			Toast.makeText(RegisterActivity.this, "请输入手机验证码", Toast.LENGTH_LONG)
 					.show();
 			return;
-		} else if (!code2.equals(code1)) {
+		} else if (!sentCode.equals(inputCode)) {
 			Toast.makeText(RegisterActivity.this, "验证码输入错误", Toast.LENGTH_LONG)
 					.show();
 			return;
@@ -165,11 +165,11 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
 		// 打包数据成Json格式
 		try {
-			json1 = new JSONObject();
-			json1.put("username", number);
-			json1.put("password", password);
+			registerInfo = new JSONObject();
+			registerInfo.put("username", number);
+			registerInfo.put("password", password);
 			json = new JSONObject();
-			json.put("Register", json1);
+			json.put("Register", registerInfo);
 		} catch (JSONException e) {
 			ExceptionUtil.handleException(e);
 		}
@@ -347,9 +347,9 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 								public void run() {
 									Toast.makeText(RegisterActivity.this, "发送成功",
 											Toast.LENGTH_LONG).show();
-									code2 = detail.substring(2);
+									sentCode = detail.substring(2);
 									codeNumber = sentNumber;
-									LogcatUtil.printLogcat(code2);
+									LogcatUtil.printLogcat(sentCode);
 								}
 							});
 

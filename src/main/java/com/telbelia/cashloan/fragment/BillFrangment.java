@@ -142,9 +142,9 @@ public class BillFrangment extends Fragment {
                     ExceptionUtil.handleException(e);
                 }
                 //获取返回的数据
-                SoapObject object1 = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+                SoapObject object = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
 
-                if (object1 == null || !object1.hasProperty("FQZDListResult")) {
+                if (object == null || !object.hasProperty("FQZDListResult")) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -154,7 +154,7 @@ public class BillFrangment extends Fragment {
                     });
                 } else {
                     //获取返回的结果
-                    String detail = object1.getProperty("FQZDListResult").toString();
+                    String detail = object.getProperty("FQZDListResult").toString();
                     LogcatUtil.printLogcat(detail);
 
                     if ("anyType{}".equals(detail) || "".equals(detail) || detail.startsWith("1") || detail.startsWith("2")) {
@@ -485,9 +485,9 @@ public class BillFrangment extends Fragment {
                     ExceptionUtil.handleException(e);
                 }
                 //获取返回的数据
-                SoapObject object1 = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+                SoapObject object = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
 
-                if (object1 == null || !object1.hasProperty("FQZDListDeleteResult")) {
+                if (object == null || !object.hasProperty("FQZDListDeleteResult")) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -496,7 +496,7 @@ public class BillFrangment extends Fragment {
                     });
                 } else {
                     //获取返回的结果
-                    String detail = object1.getProperty("FQZDListDeleteResult").toString();
+                    String detail = object.getProperty("FQZDListDeleteResult").toString();
                     LogcatUtil.printLogcat(detail);
                     if (!"".equals(detail) && detail.startsWith("0")) {
                         activity.runOnUiThread(new Runnable() {
