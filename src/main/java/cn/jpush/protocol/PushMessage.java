@@ -18,12 +18,7 @@ public final class PushMessage extends com.google.protobuf.jpush.h
         memoizedSerializedSize = -1;
     }
 
-    PushMessage(PushMessageBuilder builder, byte unused)
-    {
-        this(builder);
-    }
-
-    private PushMessage(PushMessageBuilder builder)
+    PushMessage(PushMessageBuilder builder)
     {
         super((byte)0);
         memoizedSerializedSize = -1;
@@ -71,28 +66,26 @@ public final class PushMessage extends com.google.protobuf.jpush.h
     @Override
     public final int c()
     {
-        int i = memoizedSerializedSize;
-        if (i != -1)
+        int size = memoizedSerializedSize;
+        if (size != -1)
         {
-            return i;
+            return size;
         }
-        i = 0;
+        size = 0;
         if ((bitField & 1) == 1)
         {
-            i = com.google.protobuf.jpush.e.b(1, timestamp) + 0;
+            size += com.google.protobuf.jpush.e.b(1, timestamp);
         }
-        int j = i;
         if ((bitField & 2) == 2)
         {
-            j = i + com.google.protobuf.jpush.e.b(2, token);
+            size += com.google.protobuf.jpush.e.b(2, token);
         }
-        i = j;
         if ((bitField & 4) == 4)
         {
-            i = j + com.google.protobuf.jpush.e.b(3, content);
+            size += com.google.protobuf.jpush.e.b(3, content);
         }
-        memoizedSerializedSize = i;
-        return i;
+        memoizedSerializedSize = size;
+        return size;
     }
 
     public final long getTimestamp()
@@ -122,10 +115,10 @@ public final class PushMessage extends com.google.protobuf.jpush.h
 
     public final boolean isInitialized()
     {
-        byte byte0 = memoizedIsInitialized;
-        if (byte0 != -1)
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1)
         {
-            return byte0 == 1;
+            return isInitialized == 1;
         } else
         {
             memoizedIsInitialized = 1;

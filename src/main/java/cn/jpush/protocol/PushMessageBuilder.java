@@ -18,29 +18,29 @@ public final class PushMessageBuilder extends com.google.protobuf.jpush.i
     {
         while (true)
         {
-            int j = codedinputstream.a();
-            switch (j)
+            int tag = codedinputstream.a();
+            switch (tag)
             {
-            case 0: // '\0'
+            case 0:
                 break;
 
-            case 8: // '\b'
+            case 8:
                 bitField = bitField | 1;
                 timestamp = codedinputstream.b();
                 continue;
 
-            case 18: // '\022'
+            case 18:
                 bitField = bitField | 2;
                 token = codedinputstream.d();
                 continue;
 
-            case 26: // '\032'
+            case 26:
                 bitField = bitField | 4;
                 content = codedinputstream.d();
                 continue;
 
             default:
-                if (!codedinputstream.b(j))
+                if (!codedinputstream.b(tag))
                 {
                     break;
                 }
@@ -67,10 +67,10 @@ public final class PushMessageBuilder extends com.google.protobuf.jpush.i
         }
     }
 
-    public final PushMessageBuilder setTimestamp(long l)
+    public final PushMessageBuilder setTimestamp(long value)
     {
         bitField = bitField | 1;
-        timestamp = l;
+        timestamp = value;
         return this;
     }
 
@@ -94,15 +94,15 @@ public final class PushMessageBuilder extends com.google.protobuf.jpush.i
         return this;
     }
 
-    public final PushMessageBuilder setToken(com.google.protobuf.jpush.c c1)
+    public final PushMessageBuilder setToken(com.google.protobuf.jpush.c value)
     {
-        if (c1 == null)
+        if (value == null)
         {
             throw new NullPointerException();
         } else
         {
             bitField = bitField | 2;
-            token = c1;
+            token = value;
             return this;
         }
     }
@@ -115,39 +115,36 @@ public final class PushMessageBuilder extends com.google.protobuf.jpush.i
 
     public final PushMessage buildPartial()
     {
-        int byte0 = 0;
-        PushMessage pushmessage = new PushMessage(this, (byte)0);
-        int k = bitField;
-        if ((k & 1) == 1)
+        PushMessage pushmessage = new PushMessage(this);
+        int toBitField = 0;
+        if ((bitField & 1) == 1)
         {
-            byte0 = 1;
+            toBitField |= 1;
         }
         pushmessage.timestamp = timestamp;
-        int j = byte0;
-        if ((k & 2) == 2)
+        if ((bitField & 2) == 2)
         {
-            j = byte0 | 2;
+            toBitField |= 2;
         }
         pushmessage.token = token;
-        byte0 = j;
-        if ((k & 4) == 4)
+        if ((bitField & 4) == 4)
         {
-            byte0 = j | 4;
+            toBitField |= 4;
         }
         pushmessage.content = content;
-        pushmessage.bitField = byte0;
+        pushmessage.bitField = toBitField;
         return pushmessage;
     }
 
-    public final PushMessageBuilder setContent(com.google.protobuf.jpush.c c1)
+    public final PushMessageBuilder setContent(com.google.protobuf.jpush.c value)
     {
-        if (c1 == null)
+        if (value == null)
         {
             throw new NullPointerException();
         } else
         {
             bitField = bitField | 4;
-            content = c1;
+            content = value;
             return this;
         }
     }
