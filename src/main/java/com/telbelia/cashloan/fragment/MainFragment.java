@@ -311,18 +311,18 @@ public class MainFragment extends Fragment{
 		vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				dots.get(olderIndex).setBackgroundResource(R.drawable.main_fragment_dot_nomal);
-				dots.get(arg0%imgs.size()).setBackgroundResource(R.drawable.main_fragment_dot_focus);
-				olderIndex = arg0%imgs.size();
+				dots.get(position%imgs.size()).setBackgroundResource(R.drawable.main_fragment_dot_focus);
+				olderIndex = position%imgs.size();
 			}
 			
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 			
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 	}
@@ -354,8 +354,8 @@ public class MainFragment extends Fragment{
 
 		
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0==arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view==object;
 		}
 
 		@Override
