@@ -45,8 +45,7 @@ public class RecommendAdapter extends BaseAdapter<Recommend> {
         }else{
             vh = (ViewHolder) convertView.getTag();
         }
-        String title = recommend.getA();
-        vh.titleText.setText(title);
+        vh.titleText.setText(recommend.getA());
         vh.subtitleText.setText(recommend.getB());
         vh.detailText.setText(recommend.getC());
         vh.tagText.setText(recommend.getD());
