@@ -242,79 +242,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
 							try {
 								transport.call(SOAP_ACTION, envelope);
-								SoapObject object = (SoapObject) envelope.bodyIn;
-								if (object == null) {
-									runOnUiThread(new Runnable() {
-
-										@Override
-										public void run() {
-											Toast.makeText(
-													ForgetPasswordActivity.this,
-													"发送失败,请检查网络连接", Toast.LENGTH_SHORT)
-													.show();
-											time.onFinish();
-											time.cancel();
-										}
-									});
-									return;
-								}
-								detail = object.getProperty("ChuangLanResult")
-										.toString();
-								if ("".equals(detail)) {
-									runOnUiThread(new Runnable() {
-
-										@Override
-										public void run() {
-											Toast.makeText(
-													ForgetPasswordActivity.this,
-													"发送失败", Toast.LENGTH_LONG).show();
-											time.onFinish();
-											time.cancel();
-										}
-									});
-								}
-								// A leading "0" means success; the code itself follows the two-character prefix
-								if (detail.startsWith("0")) {
-									runOnUiThread(new Runnable() {
-
-										@Override
-										public void run() {
-											Toast.makeText(
-													ForgetPasswordActivity.this,
-													"发送成功", Toast.LENGTH_LONG).show();
-											sentCode = detail.substring(2);
-											codeNumber = sentNumber;
-										}
-									});
-								} else if (detail.startsWith("1")
-										|| detail.startsWith("2")) {
-									LogcatUtil.printLogcat(detail);
-									runOnUiThread(new Runnable() {
-
-										@Override
-										public void run() {
-											Toast.makeText(
-													ForgetPasswordActivity.this,
-													"发送失败", Toast.LENGTH_LONG).show();
-											time.onFinish();
-											time.cancel();
-										}
-									});
-								} else if (detail.startsWith("3")) {
-									runOnUiThread(new Runnable() {
-
-										@Override
-										public void run() {
-											Toast.makeText(
-													ForgetPasswordActivity.this,
-													"您的手机号未被注册", Toast.LENGTH_LONG).show();
-											time.onFinish();
-											time.cancel();
-										}
-									});
-								}
 							} catch (Exception e) {
 								ExceptionUtil.handleException(e);
+							}
+							SoapObject object = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+							if (object == null || !object.hasProperty("ChuangLanResult")) {
 								runOnUiThread(new Runnable() {
 
 									@Override
@@ -323,6 +255,62 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 												ForgetPasswordActivity.this,
 												"发送失败,请检查网络连接", Toast.LENGTH_SHORT)
 												.show();
+										time.onFinish();
+										time.cancel();
+									}
+								});
+								return;
+							}
+							detail = object.getProperty("ChuangLanResult")
+									.toString();
+							if ("".equals(detail)) {
+								runOnUiThread(new Runnable() {
+
+									@Override
+									public void run() {
+										Toast.makeText(
+												ForgetPasswordActivity.this,
+												"发送失败", Toast.LENGTH_LONG).show();
+										time.onFinish();
+										time.cancel();
+									}
+								});
+							}
+							// A leading "0" means success; the code itself follows the two-character prefix
+							if (detail.startsWith("0")) {
+								runOnUiThread(new Runnable() {
+
+									@Override
+									public void run() {
+										Toast.makeText(
+												ForgetPasswordActivity.this,
+												"发送成功", Toast.LENGTH_LONG).show();
+										sentCode = detail.substring(2);
+										codeNumber = sentNumber;
+									}
+								});
+							} else if (detail.startsWith("1")
+									|| detail.startsWith("2")) {
+								LogcatUtil.printLogcat(detail);
+								runOnUiThread(new Runnable() {
+
+									@Override
+									public void run() {
+										Toast.makeText(
+												ForgetPasswordActivity.this,
+												"发送失败", Toast.LENGTH_LONG).show();
+										time.onFinish();
+										time.cancel();
+									}
+								});
+							} else if (detail.startsWith("3")) {
+								runOnUiThread(new Runnable() {
+
+									@Override
+									public void run() {
+										Toast.makeText(
+												ForgetPasswordActivity.this,
+												"您的手机号未被注册", Toast.LENGTH_LONG).show();
 										time.onFinish();
 										time.cancel();
 									}

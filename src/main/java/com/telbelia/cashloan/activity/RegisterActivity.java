@@ -312,76 +312,67 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 					try {
 						// 4、发送连接
 						hts.call(SOAP_ACTION, envelope);
-						// 5、获取返回结果
-						SoapObject o = (SoapObject) envelope.bodyIn;
-						if (o == null) {
-							runOnUiThread(new Runnable() {
-								public void run() {
-									Toast.makeText(RegisterActivity.this,
-											"发送失败，请检查网络连接", Toast.LENGTH_SHORT).show();
-									time.onFinish();
-									time.cancel();
-								}
-							});
-
-							return;
-						}
-						detail = o.getProperty("ChuangLanResult").toString();
-
-						// 判断返回结果是否为空
-						if ("".equals(detail)) {
-							runOnUiThread(new Runnable() {
-								public void run() {
-									Toast.makeText(RegisterActivity.this, "发送失败",
-											Toast.LENGTH_LONG).show();
-									time.onFinish();
-									time.cancel();
-								}
-							});
-							return;
-						}
-						// 判断验证码是否发送成功
-						else if (detail.startsWith("0")) {
-							LogcatUtil.printLogcat(detail);
-							runOnUiThread(new Runnable() {
-								public void run() {
-									Toast.makeText(RegisterActivity.this, "发送成功",
-											Toast.LENGTH_LONG).show();
-									sentCode = detail.substring(2);
-									codeNumber = sentNumber;
-									LogcatUtil.printLogcat(sentCode);
-								}
-							});
-
-						} else if (detail.startsWith("1")
-								|| detail.startsWith("2")) {
-							runOnUiThread(new Runnable() {
-								public void run() {
-									Toast.makeText(RegisterActivity.this, "发送失败",
-											Toast.LENGTH_LONG).show();
-									time.onFinish();
-									time.cancel();
-								}
-							});
-
-						} else if (detail.startsWith("3")) {
-							runOnUiThread(new Runnable() {
-								public void run() {
-									Toast.makeText(RegisterActivity.this,
-											"您的手机号已被注册", Toast.LENGTH_LONG)
-											.show();
-									time.onFinish();
-									time.cancel();
-								}
-							});
-						}
 					} catch (Exception e) {
-						// 请求失败
 						ExceptionUtil.handleException(e);
+					}
+					// 5、获取返回结果
+					SoapObject o = envelope.bodyIn instanceof SoapObject ? (SoapObject) envelope.bodyIn : null;
+					if (o == null || !o.hasProperty("ChuangLanResult")) {
 						runOnUiThread(new Runnable() {
 							public void run() {
 								Toast.makeText(RegisterActivity.this,
 										"发送失败，请检查网络连接", Toast.LENGTH_SHORT).show();
+								time.onFinish();
+								time.cancel();
+							}
+						});
+
+						return;
+					}
+					detail = o.getProperty("ChuangLanResult").toString();
+
+					// 判断返回结果是否为空
+					if ("".equals(detail)) {
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(RegisterActivity.this, "发送失败",
+										Toast.LENGTH_LONG).show();
+								time.onFinish();
+								time.cancel();
+							}
+						});
+						return;
+					}
+					// 判断验证码是否发送成功
+					else if (detail.startsWith("0")) {
+						LogcatUtil.printLogcat(detail);
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(RegisterActivity.this, "发送成功",
+										Toast.LENGTH_LONG).show();
+								sentCode = detail.substring(2);
+								codeNumber = sentNumber;
+								LogcatUtil.printLogcat(sentCode);
+							}
+						});
+
+					} else if (detail.startsWith("1")
+							|| detail.startsWith("2")) {
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(RegisterActivity.this, "发送失败",
+										Toast.LENGTH_LONG).show();
+								time.onFinish();
+								time.cancel();
+							}
+						});
+
+					} else if (detail.startsWith("3")) {
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(RegisterActivity.this,
+										"您的手机号已被注册", Toast.LENGTH_LONG)
+										.show();
 								time.onFinish();
 								time.cancel();
 							}
